@@ -1,0 +1,40 @@
+package club.qualerel.tipsfor_pubg_mobile_2020walltrougguide_lite;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+public class Splash_Menu extends Activity {
+
+	boolean iBooelan=true;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.splash_menu);
+		// Open the menu after a five second splash
+		new Handler().postDelayed(new Runnable() {
+			
+			@Override
+			public void run() {
+				Intent intent=new Intent(Splash_Menu.this,Menu_Lagu.class);
+				startActivity(intent);
+				finish();
+			}
+		}, 5000);
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		iBooelan=false;
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		iBooelan=true;
+	}
+
+}
