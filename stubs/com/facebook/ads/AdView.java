@@ -1,5 +1,6 @@
 // Stand-in for the Audience Network ads SDK's AdView, which no registry here serves: a plain View that
-// holds the banner's place at the asked height. loadAd() fetches and shows no ad; no ad service is rebuilt.
+// holds the banner's place at the asked height. loadAd() fetches and shows no ad, destroy() has nothing
+// to release; no ad service is rebuilt.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -16,5 +17,8 @@ public class AdView extends View {
     }
 
     public void loadAd() {
+    }
+
+    public void destroy() {
     }
 }

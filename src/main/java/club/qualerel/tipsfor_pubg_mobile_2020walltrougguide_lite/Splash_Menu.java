@@ -8,16 +8,21 @@ import android.os.Handler;
 public class Splash_Menu extends Activity {
 
 	boolean iBooelan=true;
+	Runnable iMenuWaiting;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splash_menu);
-		// Open the menu after a five second splash
+		// Open the menu after a five second splash, or on return if the app was left during it
 		new Handler().postDelayed(new Runnable() {
 			
 			@Override
 			public void run() {
+				if (!iBooelan) {
+					iMenuWaiting=this;
+					return;
+				}
 				Intent intent=new Intent(Splash_Menu.this,Menu_Lagu.class);
 				startActivity(intent);
 				finish();
@@ -35,6 +40,7 @@ public class Splash_Menu extends Activity {
 	protected void onResume() {
 		super.onResume();
 		iBooelan=true;
+		if (iMenuWaiting!=null) iMenuWaiting.run();
 	}
 
 }

@@ -57,4 +57,10 @@ public class frameActivity extends Fragment {
 
 		return view;
 	}
+
+	@Override
+	public void onDestroyView() {
+		adView.destroy();
+		super.onDestroyView();
+	}
 }

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Each job of the app, started from the launcher the way a user reaches it. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +95,23 @@ public class AppJobsTest {
     shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
     Intent next = shadowOf(splash).getNextStartedActivity();
     assertEquals(Menu_Lagu.class.getName(), next.getComponent().getClassName());
+    assertTrue(splash.isFinishing());
+  }
+
+  @Test
+  public void splashLeftBeforeFiveSecondsOpensTheMenuOnlyOnReturn() throws Exception {
+    ActivityController<Splash_Menu> controller =
+        Robolectric.buildActivity(Splash_Menu.class).setup();
+    Splash_Menu splash = controller.get();
+    controller.pause().stop();
+    shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
+    assertNull(shadowOf(splash).getNextStartedActivity());
+    assertFalse(splash.isFinishing());
+
+    controller.restart().resume();
+    shadowOf(getMainLooper()).idle();
+    assertEquals(Menu_Lagu.class.getName(),
+        shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     assertTrue(splash.isFinishing());
   }
 
