@@ -19,7 +19,7 @@ public class MainActivity extends AppCompatActivity {
   /**
    * This is true from creation and between onResume and onPause, and false while paused.
    */
-  boolean iBooelan = true;
+  boolean isActive = true;
 
   DrawerLayout musiclist_drawer;
 
@@ -238,12 +238,12 @@ public class MainActivity extends AppCompatActivity {
    */
   protected void onPause() {
     super.onPause();
-    iBooelan = false;
+    isActive = false;
   }
 
   protected void onResume() {
     super.onResume();
-    iBooelan = true;
+    isActive = true;
   }
 
 }

@@ -7,8 +7,8 @@ import android.os.Handler;
 
 public class Splash_Menu extends Activity {
 
-	boolean iBooelan=true;
-	Runnable iMenuWaiting;
+	boolean isActive=true;
+	Runnable pendingMenuStart;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -19,8 +19,8 @@ public class Splash_Menu extends Activity {
 			
 			@Override
 			public void run() {
-				if (!iBooelan) {
-					iMenuWaiting=this;
+				if (!isActive) {
+					pendingMenuStart=this;
 					return;
 				}
 				Intent intent=new Intent(Splash_Menu.this,Menu_Lagu.class);
@@ -33,14 +33,14 @@ public class Splash_Menu extends Activity {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		iBooelan=false;
+		isActive=false;
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
-		iBooelan=true;
-		if (iMenuWaiting!=null) iMenuWaiting.run();
+		isActive=true;
+		if (pendingMenuStart!=null) pendingMenuStart.run();
 	}
 
 }
