@@ -34,14 +34,14 @@ public class MainActivity extends AppCompatActivity {
    * This is static but reassigned on every onCreate, so it holds the manager of the most recently
    * created MainActivity.
    */
-  private static FragmentManager fragmanajer;
+  private static FragmentManager fragmentManager;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_main);
 
-    fragmanajer = getSupportFragmentManager();
+    fragmentManager = getSupportFragmentManager();
 
     final TextView title = findViewById(R.id.musicTitle);
     Button musicback = findViewById(R.id.menu);
@@ -112,7 +112,7 @@ public class MainActivity extends AppCompatActivity {
             fmusic.setArguments(data);
             // replace leaves only one tip fragment in musicframe. Nothing is added to the back
             // stack, so Back never returns to the previous tip.
-            fragmanajer.beginTransaction().replace(R.id.musicframe, fmusic).commit();
+            fragmentManager.beginTransaction().replace(R.id.musicframe, fmusic).commit();
             break;
           }
 
@@ -123,7 +123,7 @@ public class MainActivity extends AppCompatActivity {
             data.putString("cueku", cueku[position]);
             data.putInt("musicCover", position);
             fmusic.setArguments(data);
-            fragmanajer.beginTransaction().replace(R.id.musicframe, fmusic).commit();
+            fragmentManager.beginTransaction().replace(R.id.musicframe, fmusic).commit();
             break;
           }
 
@@ -134,7 +134,7 @@ public class MainActivity extends AppCompatActivity {
             data.putString("cueku", cueku[position]);
             data.putInt("musicCover", position);
             fmusic.setArguments(data);
-            fragmanajer.beginTransaction().replace(R.id.musicframe, fmusic).commit();
+            fragmentManager.beginTransaction().replace(R.id.musicframe, fmusic).commit();
             break;
           }
 
@@ -145,7 +145,7 @@ public class MainActivity extends AppCompatActivity {
             data.putString("cueku", cueku[position]);
             data.putInt("musicCover", position);
             fmusic.setArguments(data);
-            fragmanajer.beginTransaction().replace(R.id.musicframe, fmusic).commit();
+            fragmentManager.beginTransaction().replace(R.id.musicframe, fmusic).commit();
             break;
           }
 
@@ -156,7 +156,7 @@ public class MainActivity extends AppCompatActivity {
             data.putString("cueku", cueku[position]);
             data.putInt("musicCover", position);
             fmusic.setArguments(data);
-            fragmanajer.beginTransaction().replace(R.id.musicframe, fmusic).commit();
+            fragmentManager.beginTransaction().replace(R.id.musicframe, fmusic).commit();
             break;
           }
 
@@ -167,7 +167,7 @@ public class MainActivity extends AppCompatActivity {
             data.putString("cueku", cueku[position]);
             data.putInt("musicCover", position);
             fmusic.setArguments(data);
-            fragmanajer.beginTransaction().replace(R.id.musicframe, fmusic).commit();
+            fragmentManager.beginTransaction().replace(R.id.musicframe, fmusic).commit();
             break;
           }
 
@@ -178,7 +178,7 @@ public class MainActivity extends AppCompatActivity {
             data.putString("cueku", cueku[position]);
             data.putInt("musicCover", position);
             fmusic.setArguments(data);
-            fragmanajer.beginTransaction().replace(R.id.musicframe, fmusic).commit();
+            fragmentManager.beginTransaction().replace(R.id.musicframe, fmusic).commit();
             break;
           }
 
@@ -189,7 +189,7 @@ public class MainActivity extends AppCompatActivity {
             data.putString("cueku", cueku[position]);
             data.putInt("musicCover", position);
             fmusic.setArguments(data);
-            fragmanajer.beginTransaction().replace(R.id.musicframe, fmusic).commit();
+            fragmentManager.beginTransaction().replace(R.id.musicframe, fmusic).commit();
             break;
           }
 
@@ -200,7 +200,7 @@ public class MainActivity extends AppCompatActivity {
             data.putString("cueku", cueku[position]);
             data.putInt("musicCover", position);
             fmusic.setArguments(data);
-            fragmanajer.beginTransaction().replace(R.id.musicframe, fmusic).commit();
+            fragmentManager.beginTransaction().replace(R.id.musicframe, fmusic).commit();
             break;
           }
 
