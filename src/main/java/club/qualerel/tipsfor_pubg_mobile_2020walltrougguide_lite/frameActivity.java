@@ -37,15 +37,15 @@ public class frameActivity extends Fragment {
 
         adView = new AdView(this.getActivity(), "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.adView);
+        LinearLayout adContainer = view.findViewById(R.id.adView);
 
         adContainer.addView(adView);
 
         adView.loadAd();
 
-		ImageView musicCover=(ImageView)view.findViewById(R.id.musicCover);
-		TextView cue=(TextView)view.findViewById(R.id.cue);
-		TextView cueku=(TextView)view.findViewById(R.id.cueku);
+		ImageView musicCover=view.findViewById(R.id.musicCover);
+		TextView cue=view.findViewById(R.id.cue);
+		TextView cueku=view.findViewById(R.id.cueku);
 
 		int iCover=getArguments().getInt("musicCover",0);
 		String vCue=getArguments().getString("cue");

@@ -25,8 +25,8 @@ public class listview_template extends ArrayAdapter<String> {
     public View getView(int position, View view, ViewGroup parent){
         LayoutInflater inflater=context.getLayoutInflater();
         View rowView=inflater.inflate(R.layout.listview_template,null,true);
-        TextView txtTitle=(TextView)rowView.findViewById(R.id.musicTitle);
-        ImageView imageView=(ImageView)rowView.findViewById(R.id.musicPlay);
+        TextView txtTitle=rowView.findViewById(R.id.musicTitle);
+        ImageView imageView=rowView.findViewById(R.id.musicPlay);
     txtTitle.setText(musicTitle[position]);
     imageView.setImageResource(musicImage[position]);
     return rowView;
