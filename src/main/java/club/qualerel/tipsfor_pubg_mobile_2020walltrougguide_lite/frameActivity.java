@@ -47,13 +47,13 @@ public class frameActivity extends Fragment {
 		TextView cue=view.findViewById(R.id.cue);
 		TextView cueku=view.findViewById(R.id.cueku);
 
-		int iCover=getArguments().getInt("musicCover",0);
-		String vCue=getArguments().getString("cue");
-		String vCueKu=getArguments().getString("cueku");
+		int coverIndex=getArguments().getInt("musicCover",0);
+		String title=getArguments().getString("cue");
+		String text=getArguments().getString("cueku");
 
-		musicCover.setImageResource(musicPlay[iCover]);
-		cue.setText(vCue);
-		cueku.setText(vCueKu);
+		musicCover.setImageResource(musicPlay[coverIndex]);
+		cue.setText(title);
+		cueku.setText(text);
 
 		return view;
 	}
