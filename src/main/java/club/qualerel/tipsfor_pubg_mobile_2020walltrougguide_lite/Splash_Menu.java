@@ -23,8 +23,7 @@ public class Splash_Menu extends Activity {
 					pendingMenuStart=this;
 					return;
 				}
-				Intent intent=new Intent(Splash_Menu.this,Menu_Lagu.class);
-				startActivity(intent);
+				startActivity(new Intent(Splash_Menu.this,Menu_Lagu.class));
 				finish();
 			}
 		}, 5000);
